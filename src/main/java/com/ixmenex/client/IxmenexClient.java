@@ -1,9 +1,12 @@
 package com.ixmenex.client;
 
 import com.ixmenex.block.ModBlocks;
+import com.ixmenex.block.XpAbsorbBlock;
 import com.ixmenex.client.renderer.XpAbsorbBlockRenderer;
+import com.ixmenex.client.screen.XpAbsorbConfigScreen;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 
 /**
@@ -19,5 +22,7 @@ public class IxmenexClient implements ClientModInitializer {
             ModBlocks.XP_ABSORB_BLOCK_ENTITY,
             XpAbsorbBlockRenderer::new
         );
+        // 右键打开配置界面
+        XpAbsorbBlock.configScreenOpener = pos -> Minecraft.getInstance().setScreen(new XpAbsorbConfigScreen(pos));
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.client.renderer.blockentity.state;
+
+public class BlockEntityRenderState {}

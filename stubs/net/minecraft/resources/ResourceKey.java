@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(Identifier location) {
+    public static <T> ResourceKey<T> create(String registry, Identifier location) { return new ResourceKey<>(location); }
+}
