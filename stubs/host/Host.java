@@ -89,7 +89,10 @@ public class Host {
         var loaded = new XpAbsorbBlockEntity(ABSORB, null);
         loaded.loadWithComponents(((XpAbsorbBlockEntity) world.getBlockEntity(ABSORB)).saveWithoutMetadata());
         seen.put("loaded", loaded.getStoredXp() + " XP, range " + loaded.getAbsorbRange());
-        seen.put("extract twice", step(0, 4).get(2) + ", " + step(10, 4).get(2) + ", XP " + player.totalExperience);
+        player.setPos(10, 1, 0);
+        step(0, 4);
+        player.setPos(3.5, 1, 0.5);
+        seen.put("extract out of reach, then twice", step(0, 4).get(2) + ", " + step(10, 4).get(2) + ", XP " + player.totalExperience);
         seen.put("chat", player.chat);
         return seen;
     }

@@ -32,16 +32,16 @@ class IxmenexTest {
 
     @ParameterizedTest(name = "{0}")
     @CsvSource(delimiter = '|', textBlock = """
-        mob, player alive           | [false, true]
+        mob, player alive | [false, true]
         orbs in, out of range alive | [false, true]
-        right-click                 | [XP Absorb, Range: 8 (1-128), Stored XP: 1.8K, [-8], [-1], [+1], [+8], [Extract XP], [Close]]
-        +8                          | Range: 16 (1-128)
-        range box                   | [AABB[minX=-16.0, minY=-16.0, minZ=-16.0, maxX=17.0, maxY=17.0, maxZ=17.0]]
-        200 ticks later             | []
-        500 sent, +8                | Range: 128 (1-128)
-        loaded                      | 2147485447 XP, range 128
-        extract twice               | Stored XP: 2147.5M, Stored XP: 0, XP 2147485447
-        chat                        | [[XP Absorb] Range changed: 8 -> 16, [XP Absorb] Range changed: 16 -> 128, [XP Absorb] Range changed: 128 -> 128, [XP Absorb] Extracted 2147.5M XP, [XP Absorb] No XP stored]
+        right-click | [XP Absorb, Range: 8 (1-128), Stored XP: 1.8K, [-8], [-1], [+1], [+8], [Extract XP], [Close]]
+        +8 | Range: 16 (1-128)
+        range box | [AABB[minX=-16.0, minY=-16.0, minZ=-16.0, maxX=17.0, maxY=17.0, maxZ=17.0]]
+        200 ticks later | []
+        500 sent, +8 | Range: 128 (1-128)
+        loaded | 2147485447 XP, range 128
+        extract out of reach, then twice | Stored XP: 2147.5M, Stored XP: 0, XP 2147485447
+        chat | [[XP Absorb] Range changed: 8 -> 16, [XP Absorb] Range changed: 16 -> 128, [XP Absorb] Range changed: 128 -> 128, [XP Absorb] Extracted 2147.5M XP, [XP Absorb] No XP stored]
         """)
     void eachJobShowsWhatThePlayerSees(String step, String expected) {
         assertEquals(expected, String.valueOf(seen.get(step)));
