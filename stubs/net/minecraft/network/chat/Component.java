@@ -7,7 +7,7 @@ public record Component(String getString) {
     public Component append(Component sibling) { return new Component(getString + sibling.getString); }
     public static Component translatable(String key, Object... args) {
         var in = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/" + net.minecraft.client.Minecraft.getInstance().options.languageCode + ".json");
-        var text = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in)).getAsJsonObject().get(key);
+        var text = in == null ? null : com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in)).getAsJsonObject().get(key);
         return new Component(text == null ? key : String.format(text.getAsString(), args));
     }
 }
