@@ -1,4 +1,4 @@
-// Stand-in for the host: the loader's and the game's part, once through the jobs.
+// Stand-in for the host: the loader's and the game's part.
 package host;
 
 import com.google.gson.*;
@@ -76,7 +76,7 @@ public class Host {
         Entity outside = spawn(new ExperienceOrb(world, 0, 0, 0, Integer.MAX_VALUE), 9.1);
         world.tick();
         seen.put("mob, player alive", List.of(mob.isAlive(), player.isAlive()));
-        seen.put("orbs in, out of range alive", List.of(inside.isAlive(), outside.isAlive()));
+        seen.put("orbs in, out alive", List.of(inside.isAlive(), outside.isAlive()));
         // on the server, then on the client
         for (var level : List.of(world, new net.minecraft.world.level.Level())) world.states.get(ABSORB).useWithoutItem(level, player, ABSORB);
         seen.put("right-click", step(0, -1));

@@ -33,7 +33,7 @@ class IxmenexTest {
     @ParameterizedTest(name = "{0}")
     @CsvSource(delimiter = '|', textBlock = """
         mob, player alive | [false, true]
-        orbs in, out of range alive | [false, true]
+        orbs in, out alive | [false, true]
         right-click | [XP Absorb, Range: 8 (1-128), Stored XP: 1.8K, [-8], [-1], [+1], [+8], [Extract XP], [Close]]
         +8 | Range: 16 (1-128)
         range box | [AABB[minX=-16.0, minY=-16.0, minZ=-16.0, maxX=17.0, maxY=17.0, maxZ=17.0]]
