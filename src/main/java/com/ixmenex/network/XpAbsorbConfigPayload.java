@@ -116,9 +116,9 @@ public record XpAbsorbConfigPayload(BlockPos pos, int newRange, boolean extract)
      */
     private static String formatXp(long xp) {
         if (xp >= 1000000) {
-            return String.format("%.1fM", (double) xp / 1000000.0);
+            return String.format("%.1fM", xp / 1000000.0);
         } else if (xp >= 1000) {
-            return String.format("%.1fK", (double) xp / 1000.0);
+            return String.format("%.1fK", xp / 1000.0);
         }
         return String.valueOf(xp);
     }
