@@ -47,7 +47,7 @@ public class XpAbsorbConfigScreen extends Screen {
     private boolean isChineseLanguage() {
         if (this.minecraft == null) return false;
         String lang = this.minecraft.options.languageCode;
-        return lang != null && (lang.startsWith("zh_") || lang.startsWith("zh"));
+        return lang != null && lang.startsWith("zh");
     }
 
     @Override
