@@ -75,13 +75,13 @@ public class XpAbsorbConfigScreen extends Screen {
         this.addRenderableWidget(Button.builder(
             Component.literal(isChinese ? "提取经验" : "Extract XP"),
             btn -> extractXp()
-        ).pos(centerX - 60, y + 45).size(120, 20).build());
+        ).pos(centerX - 60, y + 45).size(120, BUTTON_HEIGHT).build());
 
         // 关闭按钮
         this.addRenderableWidget(Button.builder(
             Component.literal(isChinese ? "关闭" : "Close"),
             btn -> onClose()
-        ).pos(centerX - 30, y + 95).size(60, 20).build());
+        ).pos(centerX - 30, y + 95).size(60, BUTTON_HEIGHT).build());
     }
 
     @Override
