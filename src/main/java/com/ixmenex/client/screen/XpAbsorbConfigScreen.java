@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
@@ -99,8 +98,7 @@ public class XpAbsorbConfigScreen extends Screen {
     private void refreshData() {
         if (this.minecraft == null || this.minecraft.level == null) return;
 
-        Level level = this.minecraft.level;
-        BlockEntity be = level.getBlockEntity(blockPos);
+        BlockEntity be = this.minecraft.level.getBlockEntity(blockPos);
         // If the position has no XP absorb entity, the last values are kept.
         if (be instanceof XpAbsorbBlockEntity xpBe) {
             this.currentRange = XpAbsorbBlockEntityAccess.getAbsorbRange(xpBe);
@@ -113,13 +111,11 @@ public class XpAbsorbConfigScreen extends Screen {
      * server replies, and the next refresh replaces it with the synced value.
      */
     private void changeRange(int delta) {
-        int newRange = currentRange + delta;
-        newRange = Math.max(1, Math.min(newRange, 128));
-        currentRange = newRange;
+        currentRange = Math.max(1, Math.min(currentRange + delta, 128));
 
         // 发送网络包到服务端
         ClientPlayNetworking.send(
-            new XpAbsorbConfigPayload(blockPos, newRange, false)
+            new XpAbsorbConfigPayload(blockPos, currentRange, false)
         );
     }
 
