@@ -43,7 +43,7 @@ class IxmenexTest {
         extract out of reach, then twice | Stored XP: 2147.5M, Stored XP: 0, XP 2147485447
         chat | [[XP Absorb] Range changed: 8 -> 16, [XP Absorb] Range changed: 16 -> 128, [XP Absorb] Range changed: 128 -> 128, [XP Absorb] Extracted 2147.5M XP, [XP Absorb] No XP stored]
         """)
-    void eachJobShowsWhatThePlayerSees(String step, String expected) {
+    void eachStepShowsWhatThePlayerSees(String step, String expected) {
         assertEquals(expected, String.valueOf(seen.get(step)));
     }
 
