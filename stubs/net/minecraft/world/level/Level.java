@@ -26,9 +26,14 @@ public class Level {
     }
     public void tick() {
         blockEntities.forEach((pos, be) -> {
-            BlockEntityTicker ticker = ((EntityBlock) states.get(pos).getBlock()).getTicker(this, states.get(pos), (BlockEntityType) be.getType());
-            if (ticker != null) ticker.tick(this, pos, states.get(pos), be);
+            BlockState state = states.get(pos);
+            BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).getTicker(this, state, (BlockEntityType) be.getType());
+            if (ticker != null) ticker.tick(this, pos, state, be);
         });
-        for (Entity e : entities) if (e.isAlive() && states.containsKey(e.getOnPos())) states.get(e.getOnPos()).getBlock().stepOn(this, e.getOnPos(), states.get(e.getOnPos()), e);
+        for (Entity e : entities) {
+            BlockPos on = e.getOnPos();
+            BlockState state = states.get(on);
+            if (e.isAlive() && state != null) state.getBlock().stepOn(this, on, state, e);
+        }
     }
 }
